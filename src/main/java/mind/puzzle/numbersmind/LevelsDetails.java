@@ -1,0 +1,59 @@
+package mind.puzzle.numbersmind;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class LevelsDetails extends AppCompatActivity {
+    GridView gridView;
+    private AdView mAdView;
+    private AdView mAdView1;
+    View view;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.level_details);
+        gridView = findViewById(R.id.gridView);
+        TextView textView = (TextView)findViewById(R.id.levelBoard);
+        CustomFont customFont = new CustomFont(getApplicationContext());
+        Typeface tf = customFont.textFont();
+        textView.setTypeface(tf);
+        String key="level";
+        ReusedMethods reusedMethods = new ReusedMethods();
+        String hintCount = reusedMethods.getData(key,getApplicationContext());
+        // The level is stored as a string. A missing key returns "" and makes parseInt throw
+        // NumberFormatException before any ads load. The grid appears only when the level is above
+        // 1.
+        if (Integer.parseInt(hintCount)>1){
+            levelsDetailAdapter levelsDetailAdapter=new levelsDetailAdapter(LevelsDetails.this);
+            gridView.setAdapter(levelsDetailAdapter);
+        }else {
+            Toast.makeText(LevelsDetails.this,"unlock levels first",Toast.LENGTH_SHORT).show();
+        }
+
+        // Reached only if the level check above did not throw.
+        MobileAds.initialize(this, getString(R.string.app_id));
+        view = this.getWindow().getDecorView().getRootView();
+        // Passes the window's root view to Admob.createLoadBanner, in addition to the two layout
+        // banners loaded below.
+        Admob.createLoadBanner(getApplicationContext(),view);
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        // Each banner gets its own separate request.
+        mAdView1 = findViewById(R.id.adView1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest1);
+    }
+}
