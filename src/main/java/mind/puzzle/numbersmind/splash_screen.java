@@ -66,6 +66,7 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
         view = getWindow().getDecorView().getRootView();
         Admob.createLoadBanner(getApplicationContext(), view);
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
