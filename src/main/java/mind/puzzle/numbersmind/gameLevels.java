@@ -2853,82 +2853,82 @@ public class gameLevels {
             savePref("25");
             level_25();
         } else if (level.equals("26")) {
-            savePref("27");
+            savePref("26");
             level_26();
         } else if (level.equals("27")) {
             savePref("27");
             level_27();
         } else if (level.equals("28")) {
-            savePref("29");
+            savePref("28");
             level_28();
         } else if (level.equals("29")) {
-            savePref("30");
+            savePref("29");
             level_29();
         } else if (level.equals("30")) {
-            savePref("31");
+            savePref("30");
             level_30();
         } else if (level.equals("31")) {
-            savePref("32");
+            savePref("31");
             level_31();
         } else if (level.equals("32")) {
-            savePref("33");
+            savePref("32");
             level_32();
         } else if (level.equals("33")) {
-            savePref("34");
+            savePref("33");
             level_33();
         } else if (level.equals("34")) {
-            savePref("35");
+            savePref("34");
             level_34();
         } else if (level.equals("35")) {
-            savePref("36");
+            savePref("35");
             level_35();
         } else if (level.equals("36")) {
-            savePref("37");
+            savePref("36");
             level_36();
         } else if (level.equals("37")) {
-            savePref("38");
+            savePref("37");
             level_37();
         } else if (level.equals("38")) {
-            savePref("39");
+            savePref("38");
             level_38();
         } else if (level.equals("39")) {
-            savePref("40");
+            savePref("39");
             level_39();
         } else if (level.equals("39")) {
-            savePref("40");
+            savePref("39");
             level_39();
         } else if (level.equals("40")) {
-            savePref("41");
+            savePref("40");
             level_40();
         } else if (level.equals("41")) {
-            savePref("42");
+            savePref("41");
             level_41();
         } else if (level.equals("42")) {
-            savePref("43");
+            savePref("42");
             level_42();
         } else if (level.equals("43")) {
-            savePref("44");
+            savePref("43");
             level_43();
         } else if (level.equals("44")) {
-            savePref("45");
+            savePref("44");
             level_44();
         } else if (level.equals("45")) {
-            savePref("46");
+            savePref("45");
             level_45();
         } else if (level.equals("46")) {
-            savePref("47");
+            savePref("46");
             level_46();
         } else if (level.equals("47")) {
-            savePref("48");
+            savePref("47");
             level_47();
         } else if (level.equals("48")) {
-            savePref("49");
+            savePref("48");
             level_48();
         } else if (level.equals("49")) {
-            savePref("50");
+            savePref("49");
             level_49();
         } else if (level.equals("50")) {
-            savePref("51");
+            savePref("50");
             level_50();
         }
     }

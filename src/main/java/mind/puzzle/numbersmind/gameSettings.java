@@ -63,10 +63,11 @@ public class gameSettings {
             musicImage.setImageResource(R.drawable.box_without_tick);
 
         }
-        // Each toggle flips its counter between 0 and 1, and 1 means off. The counters start at 0
-        // and are never read from the MainActivity flags, so the first tap always takes the else
-        // branch and turns the option off. The counters are fields, so they carry over to later
-        // dialogs opened from the same instance.
+        // Each toggle flips its counter between 0 and 1, and 1 means off. The counters start from
+        // the MainActivity flags, so the first tap turns an option that is off back on.
+        sound = MainActivity.soundRunning ? 0 : 1;
+        vibrate = MainActivity.vibrationsRunning ? 0 : 1;
+        music = MainActivity.musicRunning ? 0 : 1;
         soundImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
