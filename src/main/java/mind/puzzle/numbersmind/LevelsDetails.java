@@ -30,17 +30,15 @@ public class LevelsDetails extends AppCompatActivity {
         String key="level";
         ReusedMethods reusedMethods = new ReusedMethods();
         String hintCount = reusedMethods.getData(key,getApplicationContext());
-        // The level is stored as a string. A missing key returns "" and makes parseInt throw
-        // NumberFormatException before any ads load. The grid appears only when the level is above
-        // 1.
-        if (Integer.parseInt(hintCount)>1){
+        // The level is stored as a string; a missing key returns "", as on a fresh install, and
+        // counts as level 1. The grid appears only when the level is above 1.
+        if (!hintCount.isEmpty() && Integer.parseInt(hintCount)>1){
             levelsDetailAdapter levelsDetailAdapter=new levelsDetailAdapter(LevelsDetails.this);
             gridView.setAdapter(levelsDetailAdapter);
         }else {
             Toast.makeText(LevelsDetails.this,"unlock levels first",Toast.LENGTH_SHORT).show();
         }
 
-        // Reached only if the level check above did not throw.
         MobileAds.initialize(this, getString(R.string.app_id));
         view = this.getWindow().getDecorView().getRootView();
         // Passes the window's root view to Admob.createLoadBanner, in addition to the two layout
