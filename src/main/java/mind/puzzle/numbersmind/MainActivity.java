@@ -688,51 +688,51 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                         setHint();
 
-                        // Levels are matched as the strings "1" to "22". Any other saved level
+                        // Levels are matched as the strings "1" to "22". Any other level on screen
                         // runs no hint.
-                        if (getLevel().equals("1")) {
+                        if (levelOnScreen().equals("1")) {
                             levels.level_one_hint();
-                        }  else if (MainActivity.this.getLevel().equals("2")){
+                        }  else if (levelOnScreen().equals("2")){
                             levels.level_two_hint();
-                        } else if (MainActivity.this.getLevel().equals("3")){
+                        } else if (levelOnScreen().equals("3")){
                             levels.level_three_hint();
-                        } else if (MainActivity.this.getLevel().equals("4")){
+                        } else if (levelOnScreen().equals("4")){
                             levels.level_four_hint();
-                        } else if (MainActivity.this.getLevel().equals("5")){
+                        } else if (levelOnScreen().equals("5")){
                             levels.level_five_hint();
-                        } else if (MainActivity.this.getLevel().equals("6")){
+                        } else if (levelOnScreen().equals("6")){
                             levels.level_six_hint();
-                        } else if (MainActivity.this.getLevel().equals("7")){
+                        } else if (levelOnScreen().equals("7")){
                             levels.level_seven_hint();
-                        } else if (MainActivity.this.getLevel().equals("8")){
+                        } else if (levelOnScreen().equals("8")){
                             levels.level_eight_hint();
-                        } else if (MainActivity.this.getLevel().equals("9")){
+                        } else if (levelOnScreen().equals("9")){
                             levels.level_nine_hint();
-                        } else if (MainActivity.this.getLevel().equals("10")){
+                        } else if (levelOnScreen().equals("10")){
                             levels.level_ten_hint();
-                        } else if (MainActivity.this.getLevel().equals("11")){
+                        } else if (levelOnScreen().equals("11")){
                             levels.level_eleven_hint();
-                        } else if (MainActivity.this.getLevel().equals("12")){
+                        } else if (levelOnScreen().equals("12")){
                             levels.level_twelve_hint();
-                        } else if (MainActivity.this.getLevel().equals("13")){
+                        } else if (levelOnScreen().equals("13")){
                             levels.level_thirteen_hint();
-                        } else if (MainActivity.this.getLevel().equals("14")){
+                        } else if (levelOnScreen().equals("14")){
                             levels.level_fourteen_hint();
-                        } else if (MainActivity.this.getLevel().equals("15")){
+                        } else if (levelOnScreen().equals("15")){
                             levels.level_fifteen_hint();
-                        } else if (MainActivity.this.getLevel().equals("16")){
+                        } else if (levelOnScreen().equals("16")){
                             levels.level_sixteen_hint();
-                        } else if (MainActivity.this.getLevel().equals("17")){
+                        } else if (levelOnScreen().equals("17")){
                             levels.level_seventeen_hint();
-                        } else if (MainActivity.this.getLevel().equals("18")){
+                        } else if (levelOnScreen().equals("18")){
                             levels.level_eighteen_hint();
-                        } else if (MainActivity.this.getLevel().equals("19")){
+                        } else if (levelOnScreen().equals("19")){
                             levels.level_19_hint();
-                        } else if (MainActivity.this.getLevel().equals("20")){
+                        } else if (levelOnScreen().equals("20")){
                             levels.level_20_hint();
-                        }else if (MainActivity.this.getLevel().equals("21")){
+                        }else if (levelOnScreen().equals("21")){
                             levels.level_21_hint();
-                        } else if (MainActivity.this.getLevel().equals("22")){
+                        } else if (levelOnScreen().equals("22")){
                             levels.level_22_hint();
                         }
                     } else {
@@ -1280,7 +1280,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         level.setTypeface(font.textFont());
         final TextView levelsText = view.findViewById(R.id.levels);
         levelsText.setTypeface(font.textFont());
-        levelsText.setText(getLevel());
+        levelsText.setText(levelOnScreen());
         TextView completed = view.findViewById(R.id.completed);
         completed.setTypeface(font.textFont());
         final TextView hints = view.findViewById(R.id.hints);
@@ -1334,18 +1334,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 sounds.clickButtonSound();
+                HintHandler.hintCutting=1;
                 if (getIntent().getStringExtra("playRandom").equals("no")) {
                     sounds.soundFinishStart("congrats");
-                    HintHandler.hintCutting=1;
                     // The next level is saved first, so chooseLevel reads the new value. For
                     // example, "7" becomes "8".
                     savePref(Integer.toString((Integer.parseInt(getLevel()) + 1)));
                     levels.chooseLevel(levelTextView, getLevel());
                 } else {
-                    int levelNumber=MainActivity.this.getIntent().getIntExtra("level",0);
-                    // In random play the next level is one more than the intent's level extra. The
-                    // extra itself is not changed here.
-                    levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber+1));
+                    int levelNumber=MainActivity.this.getIntent().getIntExtra("level",0)+1;
+                    // In random play the next level is one more than the intent's level extra, and
+                    // it is handed on to the extra, which Reset, the reloads and the hint read.
+                    getIntent().putExtra("level",levelNumber);
+                    levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber));
                 }
                 endTime=true;
                 hourglass.stopTimer();
@@ -1411,6 +1412,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         text.setText(""+value);
         return checkPuzzleResult();}
    private String getLevel(){return new ReusedMethods().getData("level",context);}
+   /** The stored level in stored-level play ("no"), else the intent's "level" extra. */
+   private String levelOnScreen(){return getIntent().getStringExtra("playRandom").equals("no")?getLevel():String.valueOf(getIntent().getIntExtra("level",0));}
    private void savePref(String level){new ReusedMethods().saveData("level",level,context);}
 
 

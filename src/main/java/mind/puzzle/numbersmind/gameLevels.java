@@ -2593,9 +2593,9 @@ public class gameLevels {
     }
 
     /**
-     * Draws a level by number without saving progress for most levels. Only levels 12 and 13 and
-     * the branches from 32 upward write a value. The label is set before the match, so a string
-     * that matches no branch still changes the label while the tiles keep the previous level.
+     * Draws a level by number without saving progress, so the stored level stays as it is. The
+     * label is set before the match, so a string that matches no branch still changes the label
+     * while the tiles keep the previous level.
      */
     public void chooseLevel_random(TextView levelCount, String level) {
 
@@ -2638,12 +2638,10 @@ public class gameLevels {
 
             level_eleven();
         } else if (level.equals("12")) {
-            // The value is saved before the tiles are redrawn. A failure inside the layout code
-            // still leaves the new value stored.
-            savePref("12");
+
             level_twelve();
         } else if (level.equals("13")) {
-            savePref("13");
+
             level_thirteen();
         } else if (level.equals("14")) {
 
@@ -2700,64 +2698,64 @@ public class gameLevels {
 
             level_31();
         } else if (level.equals("32")) {
-            savePref("33");
+
             level_32();
         } else if (level.equals("33")) {
-            savePref("34");
+
             level_33();
         } else if (level.equals("34")) {
-            savePref("35");
+
             level_34();
         } else if (level.equals("35")) {
-            savePref("36");
+
             level_35();
         } else if (level.equals("36")) {
-            savePref("37");
+
             level_36();
         } else if (level.equals("37")) {
-            savePref("38");
+
             level_37();
         } else if (level.equals("38")) {
-            savePref("39");
+
             level_38();
         } else if (level.equals("39")) {
-            savePref("40");
+
             level_39();
         } else if (level.equals("39")) {
-            savePref("40");
+
             level_39();
         } else if (level.equals("40")) {
-            savePref("41");
+
             level_40();
         } else if (level.equals("41")) {
-            savePref("42");
+
             level_41();
         } else if (level.equals("42")) {
-            savePref("43");
+
             level_42();
         } else if (level.equals("43")) {
-            savePref("44");
+
             level_43();
         } else if (level.equals("44")) {
-            savePref("45");
+
             level_44();
         } else if (level.equals("45")) {
-            savePref("46");
+
             level_45();
         } else if (level.equals("46")) {
-            savePref("47");
+
             level_46();
         } else if (level.equals("47")) {
-            savePref("48");
+
             level_47();
         } else if (level.equals("48")) {
-            savePref("49");
+
             level_48();
         } else if (level.equals("49")) {
-            savePref("50");
+
             level_49();
         } else if (level.equals("50")) {
-            savePref("51");
+
             level_50();
         }
     }

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,17 +115,40 @@ public class GameTest extends Player {
         assertFalse(dialog().isShowing());
     }
 
+    /** Opens a level as a player taps its tile on the level board. */
+    private MainActivity fromBoard(int level) {
+        LevelsDetails levels = start(LevelsDetails.class, new Intent(context, LevelsDetails.class));
+        GridView grid = levels.findViewById(R.id.gridView);
+        tap(grid.getAdapter().getView(level - 1, null, grid));
+        return start(MainActivity.class, shadowOf(levels).getNextStartedActivity());
+    }
+
     @Test
-    public void aBoardLevelIsPlayedWithoutStoringItOrAwardingHints() {
-        new ReusedMethods().saveData("level", "5", context);
-        MainActivity game = play("yes", 1);
-        assertEquals("Level 1", text(game, R.id.levelTextView));
+    public void aBoardLevelIsTheOneOnScreenAndTheStoredLevelStays() {
+        new ReusedMethods().saveData("level", "20", context);
+        new HintHandler(context).saveHint(10, "Hints");
+        MainActivity game = fromBoard(1);
+        tap(game, R.id.hintText);
+        wait(6000);
+        assertEquals("2 2 2 2 2 2 2 2 2", board(game));
+        wait(2000);
         solve(game);
-        assertEquals(0, hints());
+        assertEquals("1", dialogText(R.id.levels));
+        assertEquals(9, hints());
 
         tap(dialog().findViewById(R.id.nextDialog));
+        tap(game, R.id.right);
+        tap(game, R.id.resetText);
+        assertEquals("Level 2", text(game, R.id.levelTextView));
         assertEquals("7 5 6 7 5 6 7 6 6", board(game));
-        assertEquals("5", level());
+        tap(game, R.id.hintText);
+        assertEquals(8, hints());
+        wait(4500);
+        assertEquals("7 7 7 7 7 7 7 7 7", board(game));
+
+        fromBoard(12);
+        play("yes", 32);
+        assertEquals("20", level());
     }
 
     @Test
