@@ -100,7 +100,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(final View v) {
                 sounds.clickButtonSound();
                 vibrations.shakeItBaby();
-                // The activity is recreated to start a normal game once the tutorial is dismissed.
+                // The activity is recreated to start a normal game once the tutorial is dismissed;
+                // the demo's music stops, so that only the new game's plays.
+                back.stop();
                 recreate();
                 dialog.dismiss();
             }
@@ -1101,6 +1103,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
            public void onClick(View v) {
                sounds.clickButtonSound();
                hourglass.stopTimer();
+               back.stop();
                context.startActivity(new Intent(context,splash_screen.class));
            }
        });
@@ -1124,6 +1127,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                hourglass.setTime(30000);
                hourglass.setInterval(1000);
                hourglass.startTimer();
+               endTime=true;
                if (getIntent().getStringExtra("playRandom").equals("no")) {
                    levelTextView.setText("Level "+getLevel());
                    levels.chooseLevel(levelTextView, getLevel());
@@ -1201,6 +1205,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 sounds.clickButtonSound();
                 hourglass.stopTimer();
+                back.stop();
                 context.startActivity(new Intent(context,splash_screen.class));
             }
         });

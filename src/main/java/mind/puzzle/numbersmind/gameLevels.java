@@ -1080,13 +1080,19 @@ public class gameLevels {
         hint.hintTimer(boxNine, "3", boxSix, 6000);
         hint.hintTimer(boxEight, "2", boxNine, 6500);
 
-        hint.hintTimer(boxNine, "3", boxEight, 7000);
-        hint.hintTimer(boxEight, "2", boxNine, 7500);
+        hint.hintTimer(boxNine, "4", boxEight, 7000);
+        hint.hintTimer(boxEight, "3", boxNine, 7500);
+        hint.hintTimer(boxNine, "5", boxEight, 8000);
+        hint.hintTimer(boxEight, "4", boxNine, 8500);
+        hint.hintTimer(boxSeven, "5", boxEight, 9000);
+        hint.hintTimer(boxEight, "5", boxSeven, 9500);
+        hint.hintTimer(boxFive, "5", boxEight, 10000);
+        hint.hintTimer(boxFour, "5", boxFive, 10500);
+        hint.hintTimer(boxOne, "5", boxFour, 11000);
+        hint.hintTimer(boxTwo, "5", boxOne, 11500);
+        hint.hintTimer(boxThree, "5", boxTwo, 12000);
 
-
-
-
-        hint.finalHint(boxNine, "3", boxEight,boxTwo,8000,2,"21");
+        hint.finalHint(boxSix, "5", boxThree,boxTwo,12500,2,"22");
 
 
     }

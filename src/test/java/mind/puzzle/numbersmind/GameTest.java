@@ -152,6 +152,26 @@ public class GameTest extends Player {
     }
 
     @Test
+    public void everyHintEndsOnNineEqualBoxesAndRedrawsItsOwnLevel() {
+        for (int level = 1; level <= 22; level++) {
+            freshState();
+            new ReusedMethods().saveData("level", String.valueOf(level), context);
+            new HintHandler(context).saveHint(2, "Hints");
+            MainActivity game = play("no", 0);
+            String start = board(game);
+            tap(game, R.id.hintText);
+            boolean even = false;
+            for (int step = 0; step < 200 && MainActivity.hintRunning; step++) {
+                wait(100);
+                even |= board(game).matches("(\\d+)( \\1){8}");
+            }
+            assertTrue("level " + level, even);
+            assertEquals("level " + level, start, board(game));
+            assertEquals("Level " + level, text(game, R.id.levelTextView));
+        }
+    }
+
+    @Test
     public void aStoredLevelStaysStoredWhenItIsDrawnAgain() {
         new ReusedMethods().saveData("level", "26", context);
         MainActivity game = play("no", 0);
@@ -199,6 +219,7 @@ public class GameTest extends Player {
         tap(timeUp.findViewById(R.id.main_menu));
         assertEquals(splash_screen.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(game.back.isPlaying());
 
         tap(timeUp.findViewById(R.id.settings));
         assertFalse(timeUp.isShowing());
@@ -228,10 +249,12 @@ public class GameTest extends Player {
     public void pauseReloadsGoesHomeOrOpensSettings() {
         MainActivity game = play("no", 0);
         tap(game, R.id.right);
-        wait(5000);
+        wait(25000);
+        assertFalse(MainActivity.endTime);
         tap(game, R.id.pause);
         tap(dialog().findViewById(R.id.reload));
         assertEquals("2 0 2 1 0 0 1 1 0", board(game));
+        assertTrue(MainActivity.endTime);
         wait(1000);
         assertEquals("29", text(game, R.id.timer));
 
@@ -244,6 +267,7 @@ public class GameTest extends Player {
         tap(dialog().findViewById(R.id.main_menu));
         assertEquals(splash_screen.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(game.back.isPlaying());
     }
 
     @Test

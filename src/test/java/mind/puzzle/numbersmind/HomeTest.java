@@ -79,6 +79,7 @@ public class HomeTest extends Player {
         assertEquals("Play", dialogText(R.id.text));
         tap(dialog().findViewById(R.id.playTutorial));
         assertTrue(demo.isDestroyed());
+        assertFalse(demo.back.isPlaying());
     }
 
     @Test
