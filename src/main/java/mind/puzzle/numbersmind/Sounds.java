@@ -12,8 +12,8 @@ public class Sounds {
     private MediaPlayer incrementMedia;
 
     /**
-     * The passed players are used only for the first isPlaying check; every play replaces them
-     * with a new MediaPlayer.
+     * Every play resets the passed player and loads its sound again, so each slot keeps one
+     * player for all its plays, and a player passed to several Sounds is shared by them.
      */
     public Sounds(Context context,MediaPlayer cm, MediaPlayer fs,MediaPlayer im){
         this.context = context;
@@ -34,10 +34,9 @@ public class Sounds {
                 // instead of overlapping.
                 if (clickMedia.isPlaying()) {
                     clickMedia.stop();
-                    clickMedia.release();
-                    clickMedia = new MediaPlayer();
+                    clickMedia.reset();
                 } else
-                    clickMedia = new MediaPlayer();
+                    clickMedia.reset();
 
                 AssetFileDescriptor descriptor = context.getAssets().openFd("button_click.mp3");
                 clickMedia.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
@@ -61,10 +60,9 @@ public class Sounds {
             try {
                 if (finisStart.isPlaying()) {
                     finisStart.stop();
-                    finisStart.release();
-                    finisStart = new MediaPlayer();
+                    finisStart.reset();
                 } else
-                    finisStart = new MediaPlayer();
+                    finisStart.reset();
 
                 AssetFileDescriptor descriptor;
                 // Only "congrats" is a .wav asset; every other name resolves to name plus ".mp3".
@@ -96,10 +94,9 @@ public class Sounds {
             try {
                 if (incrementMedia.isPlaying()) {
                     incrementMedia.stop();
-                    incrementMedia.release();
-                    incrementMedia = new MediaPlayer();
+                    incrementMedia.reset();
                 } else
-                    incrementMedia = new MediaPlayer();
+                    incrementMedia.reset();
 
                 AssetFileDescriptor descriptor = context.getAssets().openFd("number_increment.mp3");
                 incrementMedia.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());

@@ -28,7 +28,7 @@ public class gameSettings {
     public gameSettings(Context context, MediaPlayer mp) {
         this.context = context;
         font = new CustomFont(context);
-        mediaPlayer = new MediaPlayer();
+        mediaPlayer = mp;
 
         // The same player is passed for all three Sounds arguments.
         sounds = new Sounds(context, mp, mp, mp);
@@ -75,12 +75,12 @@ public class gameSettings {
                 if (sound == 1) {
                     sound = 0;
                     MainActivity.soundRunning = true;
-                    new ReusedMethods().saveData1("vibrate", "setting", "off", context);
+                    new ReusedMethods().saveData1("sound", "setting", "off", context);
                     soundImage.setImageResource(R.drawable.yellow_tick);
                 } else {
                     sound = 1;
                     MainActivity.soundRunning = false;
-                    new ReusedMethods().saveData1("vibrate", "setting", "on", context);
+                    new ReusedMethods().saveData1("sound", "setting", "on", context);
                     soundImage.setImageResource(R.drawable.box_without_tick);
 
 
@@ -118,14 +118,14 @@ public class gameSettings {
                 if (music == 1) {
                     music = 0;
                     MainActivity.musicRunning = true;
-                    new ReusedMethods().saveData1("vibrate", "setting", "off", context);
+                    new ReusedMethods().saveData1("music", "setting", "off", context);
 
                     musicImage.setImageResource(R.drawable.yellow_tick);
                 } else {
                     music = 1;
                     MainActivity.musicRunning = false;
 
-                    new ReusedMethods().saveData1("vibrate", "setting", "on", context);
+                    new ReusedMethods().saveData1("music", "setting", "on", context);
 
                     musicImage.setImageResource(R.drawable.box_without_tick);
                 }

@@ -52,6 +52,12 @@ public class main_splash_running extends AppCompatActivity {
         }, 1000, 100);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left before the handover must not start the menu later.
+        timer.cancel();
+        super.onDestroy();
+    }
 
 
 }

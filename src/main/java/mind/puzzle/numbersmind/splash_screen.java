@@ -102,13 +102,13 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
         play.setOnClickListener(this);
         settings.setOnClickListener(this);
         // The first run is after 1000 ms and each run posts the next one, so the animation fires
-        // at 1 s, 6 s, 11 s and so on while the handler keeps it queued.
+        // at 1 s, 6 s, 11 s and so on until this screen is destroyed.
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Repeat the free hint animation every 5 seconds
-                handler.postDelayed(this, 5000);
+                if (!isDestroyed()) handler.postDelayed(this, 5000);
 
                 new CustomFont(getApplicationContext()).imageAnimation(freeHintImage, getApplicationContext());
             }
@@ -237,6 +237,8 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
         final TextView tutorialText = view.findViewById(R.id.playTutorial);
         TextView text = view.findViewById(R.id.text);
         text.setTypeface(new CustomFont(context).textFont());
+        // The dialog must exist before the listener, which closes it.
+        final AlertDialog alertDialog = dialog.create();
         tutorialText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,11 +247,11 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
                 // Set before MainActivity starts so that it sees the demo flag when it is created.
                 MainActivity.demoPlay = true;
                 context.startActivity(new Intent(context, MainActivity.class).putExtra("playRandom", "no"));
+                alertDialog.dismiss();
             }
         });
         tutorialText.setTypeface(new CustomFont(context).textFont());
         popUp(tutorialText);
-        AlertDialog alertDialog = dialog.create();
         // Back and outside taps cannot close this dialog, so the tutorial text is the only way
         // forward. The transparent window lets the layout's own background show.
         alertDialog.setCancelable(false);

@@ -20,8 +20,13 @@ import android.widget.GridView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest extends Player {
@@ -387,6 +392,32 @@ public class GameTest extends Player {
         tap(game, R.id.right);
         assertFalse(shadowOf(vibrator).isVibrating());
         assertSame(moveSound, ReflectionHelpers.getField(game.sounds, "incrementMedia"));
+    }
+
+    private long playersHeld(List<MediaPlayer> players) {
+        return players.stream().filter(player -> shadowOf(player).getState() != ShadowMediaPlayer.State.END).count();
+    }
+
+    @Test
+    public void aSoundThatHasEndedLeavesNoPlayerBehind() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        DataSource music = DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + R.raw.background_music);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(source.equals(music) ? 3600000 : 100, 0));
+        MainActivity game = play("no", 0);
+        tap(game, R.id.right);
+        tap(game, R.id.pause);
+        tap(dialog().findViewById(R.id.resumeText));
+        long held = playersHeld(players);
+
+        // Moves and clicks again, and the clock tick after the start sound, each once the last
+        // of its kind has ended.
+        tap(game, R.id.down);
+        tap(game, R.id.pause);
+        tap(dialog().findViewById(R.id.resumeText));
+        wait(25000);
+        assertFalse(MainActivity.endTime);
+        assertEquals(held, playersHeld(players));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -38,6 +39,10 @@ public class HomeTest extends Player {
         return shadowOf(screen).getNextStartedActivity();
     }
 
+    private String setting(String key) {
+        return new ReusedMethods().getData1("setting", key, context);
+    }
+
     private int tick(ImageView box) {
         return shadowOf(box.getDrawable()).getCreatedFromResId();
     }
@@ -66,8 +71,10 @@ public class HomeTest extends Player {
         splash_screen home = home();
         tap(home, R.id.play);
         assertNull(next(home));
-        tap(dialog().findViewById(R.id.playTutorial));
+        AlertDialog tutorial = dialog();
+        tap(tutorial.findViewById(R.id.playTutorial));
         assertTrue(MainActivity.demoPlay);
+        assertFalse(tutorial.isShowing());
         Intent play = next(home);
         assertEquals("no", play.getStringExtra("playRandom"));
 
@@ -146,6 +153,12 @@ public class HomeTest extends Player {
         assertFalse(MainActivity.vibrationsRunning);
         tap(dialog().findViewById(R.id.musicImage));
         assertFalse(MainActivity.musicRunning);
+        tap(dialog().findViewById(R.id.musicImage));
+        // Each option keeps its own entry, as the dialog writes them: "off" for sound and music,
+        // turned back on, and "on" for vibration, turned off.
+        assertEquals("off", setting("sound"));
+        assertEquals("off", setting("music"));
+        assertEquals("on", setting("vibrate"));
         tap(dialog().findViewById(R.id.close));
         assertFalse(dialog().isShowing());
     }
