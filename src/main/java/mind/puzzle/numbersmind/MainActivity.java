@@ -1105,6 +1105,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                hourglass.stopTimer();
                back.stop();
                context.startActivity(new Intent(context,splash_screen.class));
+               finish();
            }
        });
        view.findViewById(R.id.settings).setOnClickListener(new OnClickListener() {
@@ -1207,6 +1208,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 hourglass.stopTimer();
                 back.stop();
                 context.startActivity(new Intent(context,splash_screen.class));
+                finish();
             }
         });
         view.findViewById(R.id.settings).setOnClickListener(new OnClickListener() {
@@ -1394,7 +1396,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                MediaPlayer.create(context,R.raw.coins).start();
+                MediaPlayer coins=MediaPlayer.create(context,R.raw.coins);
+                coins.setOnCompletionListener(MediaPlayer::release);
+                coins.start();
                 text.setTextSize(18);
                 text.setText("Hints :"+(hint +count));
                 popUp(text);
@@ -1543,6 +1547,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void background(){
         if (musicRunning) {
+            back.release();
             back = MediaPlayer.create(this, R.raw.background_music);
             if (back.isPlaying())back.stop();
             back.setLooping(true);
@@ -1552,8 +1557,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
     /**
-     * This polls every second for as long as the handler runs, and it stops the background music
-     * once musicRunning turns false.
+     * This polls every second while the screen lives, and it stops the background music once
+     * musicRunning turns false.
      */
     private void threadStopMusic(){
         final Handler handler=new Handler();
@@ -1561,8 +1566,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void run() {
                 if (back.isPlaying()&&!musicRunning)back.stop();
-                // The runnable reposts itself, which is what keeps the polling going.
-                handler.postDelayed(this,1000);
+                // The runnable reposts itself, which keeps the polling going until this screen
+                // is destroyed.
+                if (!isDestroyed()) handler.postDelayed(this,1000);
             }
         },1000);
     }

@@ -254,7 +254,7 @@ public class gameLevels {
         hint.hintTimer(boxSeven, "8", boxEight,10500);
         hint.hintTimer(boxEight, "8", boxSeven,11000);
 
-        hint.finalHint(boxNine, "8", boxEight,boxTwo,11500,5,"5");
+        hint.finalHint(boxNine, "8", boxEight,boxFive,11500,5,"5");
 
 
     }
@@ -374,7 +374,7 @@ public class gameLevels {
         hint.hintTimer(boxSix, "5", boxNine,5000);
         hint.hintTimer(boxNine, "4", boxSix,5500);
         hint.hintTimer(boxEight, "5", boxNine,6000);
-        hint.finalHint(boxNine, "5", boxEight,boxOne,6500,5,"9");
+        hint.finalHint(boxNine, "5", boxEight,boxOne,6500,1,"9");
 
 
     }
@@ -488,12 +488,11 @@ public class gameLevels {
         hint.hintTimer(boxFour, "15", boxFive, 11000);
         hint.hintTimer(boxSeven, "14", boxFour, 11500);
         hint.hintTimer(boxEight, "13", boxSeven, 12000);
-        hint.hintTimer(boxNine, "14", boxEight, 12500);
+        hint.hintTimer(boxNine, "15", boxEight, 12500);
         hint.hintTimer(boxEight, "14", boxNine, 13000);
         hint.hintTimer(boxSeven, "15", boxEight, 13500);
-        hint.hintTimer(boxEight, "15", boxSeven, 14000);
 
-        hint.finalHint(boxNine, "15", boxEight,boxOne,14500,1,"13");
+        hint.finalHint(boxEight, "15", boxSeven,boxThree,14000,3,"13");
 
 
     }
@@ -517,9 +516,8 @@ public class gameLevels {
         hint.hintTimer(boxFour, "13", boxFive, 4000);
         hint.hintTimer(boxOne, "14", boxFour, 4500);
         hint.hintTimer(boxFour, "14", boxOne, 5000);
-        hint.hintTimer(boxSeven, "14", boxFour, 5500);
 
-        hint.finalHint(boxSeven, "14", boxFour,boxOne,6000,1,"14");
+        hint.finalHint(boxSeven, "14", boxFour,boxThree,5500,3,"14");
 
 
     }
@@ -575,7 +573,7 @@ public class gameLevels {
         hint.hintTimer(boxFive, "3", boxSix, 3000);
         hint.hintTimer(boxSix, "5", boxFive, 3500);
         hint.hintTimer(boxFive, "4", boxSix, 4000);
-        hint.hintTimer(boxTwo, "4", boxSix,4500);
+        hint.hintTimer(boxTwo, "4", boxFive,4500);
         hint.hintTimer(boxFive, "5", boxTwo, 5000);
         hint.hintTimer(boxTwo, "5", boxFive, 5500);
         hint.hintTimer(boxOne, "5", boxTwo, 6000);

@@ -156,6 +156,20 @@ public class GameTest extends Player {
         assertEquals("20", level());
     }
 
+    /** The one box that is marked as the current box, 1 to 9. */
+    private int marked(MainActivity game) {
+        int[] boxes = {R.id.boxOne, R.id.boxTwo, R.id.boxThree, R.id.boxFour, R.id.boxFive,
+                R.id.boxSix, R.id.boxSeven, R.id.boxEight, R.id.boxNine};
+        int marked = 0;
+        for (int box = 1; box <= 9; box++) {
+            if (shadowOf(game.findViewById(boxes[box - 1]).getBackground()).getCreatedFromResId() == R.drawable.number_bg) {
+                assertEquals("one marked box", 0, marked);
+                marked = box;
+            }
+        }
+        return marked;
+    }
+
     @Test
     public void everyHintEndsOnNineEqualBoxesAndRedrawsItsOwnLevel() {
         for (int level = 1; level <= 22; level++) {
@@ -164,11 +178,31 @@ public class GameTest extends Player {
             new HintHandler(context).saveHint(2, "Hints");
             MainActivity game = play("no", 0);
             String start = board(game);
+            int startBox = MainActivity.position;
             tap(game, R.id.hintText);
             boolean even = false;
+            int box = startBox;
+            String[] numbers = start.split(" ");
             for (int step = 0; step < 200 && MainActivity.hintRunning; step++) {
                 wait(100);
-                even |= board(game).matches("(\\d+)( \\1){8}");
+                if (!MainActivity.hintRunning) {
+                    break; // redrawn
+                }
+                // Each step is a move that a player can make: into a neighbour, adding one to it.
+                String[] now = board(game).split(" ");
+                int next = marked(game);
+                if (next != box) {
+                    assertTrue("level " + level + ": " + box + " to " + next,
+                            Math.abs(next - box) == 3 || (next - 1) / 3 == (box - 1) / 3 && Math.abs(next - box) == 1);
+                    assertEquals("level " + level + ", box " + next,
+                            Integer.parseInt(numbers[next - 1]) + 1, Integer.parseInt(now[next - 1]));
+                    box = next;
+                    numbers = now;
+                }
+                if (board(game).matches("(\\d+)( \\1){8}")) {
+                    even = true;
+                    assertEquals("level " + level, startBox, MainActivity.position);
+                }
             }
             assertTrue("level " + level, even);
             assertEquals("level " + level, start, board(game));
@@ -225,6 +259,7 @@ public class GameTest extends Player {
         assertEquals(splash_screen.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertFalse(game.back.isPlaying());
+        assertTrue(game.isFinishing());
 
         tap(timeUp.findViewById(R.id.settings));
         assertFalse(timeUp.isShowing());
@@ -273,6 +308,7 @@ public class GameTest extends Player {
         assertEquals(splash_screen.class.getName(),
                 shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertFalse(game.back.isPlaying());
+        assertTrue(game.isFinishing());
     }
 
     @Test
