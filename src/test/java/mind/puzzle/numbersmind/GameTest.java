@@ -158,11 +158,9 @@ public class GameTest extends Player {
 
     /** The one box that is marked as the current box, 1 to 9. */
     private int marked(MainActivity game) {
-        int[] boxes = {R.id.boxOne, R.id.boxTwo, R.id.boxThree, R.id.boxFour, R.id.boxFive,
-                R.id.boxSix, R.id.boxSeven, R.id.boxEight, R.id.boxNine};
         int marked = 0;
         for (int box = 1; box <= 9; box++) {
-            if (shadowOf(game.findViewById(boxes[box - 1]).getBackground()).getCreatedFromResId() == R.drawable.number_bg) {
+            if (shadowOf(game.findViewById(BOXES[box - 1]).getBackground()).getCreatedFromResId() == R.drawable.number_bg) {
                 assertEquals("one marked box", 0, marked);
                 marked = box;
             }

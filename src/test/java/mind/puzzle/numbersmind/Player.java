@@ -77,12 +77,14 @@ abstract class Player {
         return ((TextView) dialog().findViewById(id)).getText().toString();
     }
 
+    /** The nine boxes, row by row. */
+    static final int[] BOXES = {R.id.boxOne, R.id.boxTwo, R.id.boxThree, R.id.boxFour, R.id.boxFive,
+            R.id.boxSix, R.id.boxSeven, R.id.boxEight, R.id.boxNine};
+
     /** The nine numbers, row by row. */
     String board(Activity game) {
-        int[] boxes = {R.id.boxOne, R.id.boxTwo, R.id.boxThree, R.id.boxFour, R.id.boxFive,
-                R.id.boxSix, R.id.boxSeven, R.id.boxEight, R.id.boxNine};
         StringBuilder numbers = new StringBuilder();
-        for (int box : boxes) {
+        for (int box : BOXES) {
             numbers.append(numbers.length() == 0 ? "" : " ").append(text(game, box));
         }
         return numbers.toString();
