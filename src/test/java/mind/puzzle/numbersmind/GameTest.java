@@ -187,7 +187,8 @@ public class GameTest extends Player {
                     break; // redrawn
                 }
                 // Each step is a move that a player can make: into a neighbour, adding one to it.
-                String[] now = board(game).split(" ");
+                String shown = board(game);
+                String[] now = shown.split(" ");
                 int next = marked(game);
                 if (next != box) {
                     assertTrue("level " + level + ": " + box + " to " + next,
@@ -197,7 +198,7 @@ public class GameTest extends Player {
                     box = next;
                     numbers = now;
                 }
-                if (board(game).matches("(\\d+)( \\1){8}")) {
+                if (shown.matches("(\\d+)( \\1){8}")) {
                     even = true;
                     assertEquals("level " + level, startBox, MainActivity.position);
                 }
