@@ -23,7 +23,7 @@ public class LevelsDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.level_details);
         gridView = findViewById(R.id.gridView);
-        TextView textView = (TextView)findViewById(R.id.levelBoard);
+        TextView textView = findViewById(R.id.levelBoard);
         CustomFont customFont = new CustomFont(getApplicationContext());
         Typeface tf = customFont.textFont();
         textView.setTypeface(tf);

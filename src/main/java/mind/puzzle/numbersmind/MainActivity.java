@@ -1071,7 +1071,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
        View view = inf.inflate(R.layout.pause,null);
        ImageView close=view.findViewById(R.id.close);
        builder.setView(view);
-       TextView text=(TextView)view.findViewById(R.id.pauseText);
+       TextView text=view.findViewById(R.id.pauseText);
        text.setTypeface(font.textFont());
        TextView resumeText=view.findViewById(R.id.resumeText);
        resumeText.setTypeface(font.textFont());
@@ -1136,7 +1136,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                } else {
                    int levelNumber=MainActivity.this.getIntent().getIntExtra("level",0);
-                   levelTextView.setText("Level "+String.valueOf(levelNumber));
+                   levelTextView.setText("Level "+levelNumber);
                    levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber));
                }
 
@@ -1158,7 +1158,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = inf.inflate(R.layout.pause,null);
         ImageView close=view.findViewById(R.id.close);
         builder.setView(view);
-        TextView text=(TextView)view.findViewById(R.id.pauseText);
+        TextView text=view.findViewById(R.id.pauseText);
         text.setText("Time Up");
         text.setTypeface(font.textFont());
         TextView resumeText=view.findViewById(R.id.resumeText);
@@ -1194,7 +1194,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 } else {
                     int levelNumber=MainActivity.this.getIntent().getIntExtra("level",0);
-                    levelTextView.setText("Level "+String.valueOf(levelNumber));
+                    levelTextView.setText("Level "+levelNumber);
                     levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber));
                 }
                 dialog.dismiss();
@@ -1236,7 +1236,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 } else {
                     int levelNumber=MainActivity.this.getIntent().getIntExtra("level",0);
-                    levelTextView.setText("Level "+String.valueOf(levelNumber));
+                    levelTextView.setText("Level "+levelNumber);
                     levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber));
                 }
 
@@ -1324,7 +1324,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     savePref(getLevel());
                 } else {
                     int levelNumber=getIntent().getIntExtra("level",0);
-                    levelTextView.setText("Level "+String.valueOf(levelNumber));
+                    levelTextView.setText("Level "+levelNumber);
                     levels.chooseLevel_random(levelTextView, String.valueOf(levelNumber));
                 }
                 clicks();
@@ -1477,7 +1477,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = inf.inflate(R.layout.hint_store,null);
         ImageView close=view.findViewById(R.id.close);
         builder.setView(view);
-        TextView text1=(TextView)view.findViewById(R.id.hintStore);
+        TextView text1=view.findViewById(R.id.hintStore);
         text1.setTypeface(font.textFont());
         TextView basicText=view.findViewById(R.id.basicHint);
         basicText.setTypeface(font.textFont());

@@ -38,10 +38,10 @@ public class gameSettings {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View alertDialog = inflater.inflate(R.layout.settings, null);
         builder.setView(alertDialog);
-        final ImageView close = (ImageView) alertDialog.findViewById(R.id.close);
-        soundImage = (ImageView) alertDialog.findViewById(R.id.soundImage);
-        vibrationImage = (ImageView) alertDialog.findViewById(R.id.vibrationImage);
-        musicImage = (ImageView) alertDialog.findViewById(R.id.musicImage);
+        final ImageView close = alertDialog.findViewById(R.id.close);
+        soundImage = alertDialog.findViewById(R.id.soundImage);
+        vibrationImage = alertDialog.findViewById(R.id.vibrationImage);
+        musicImage = alertDialog.findViewById(R.id.musicImage);
 
         // The ticks show the MainActivity flags as they are when the dialog opens, not the local
         // counters below.
@@ -134,14 +134,14 @@ public class gameSettings {
         });
         // These are looked up in the inflated view, so the ids must exist in R.layout.settings or
         // the setTypeface calls throw.
-        TextView soundText = (TextView) alertDialog.findViewById(R.id.soundText);
-        TextView settingsText = (TextView) alertDialog.findViewById(R.id.settingsText);
+        TextView soundText = alertDialog.findViewById(R.id.soundText);
+        TextView settingsText = alertDialog.findViewById(R.id.settingsText);
         settingsText.setTypeface(font.textFont1());
         soundText.setTypeface(font.textFont1());
-        TextView vibrationText = (TextView) alertDialog.findViewById(R.id.vibrationText);
+        TextView vibrationText = alertDialog.findViewById(R.id.vibrationText);
         vibrationText.setTypeface(font.textFont1());
 
-        TextView musicText = (TextView) alertDialog.findViewById(R.id.musicText);
+        TextView musicText = alertDialog.findViewById(R.id.musicText);
         musicText.setTypeface(font.textFont1());
         // The dialog must exist before the close listener, because the anonymous class captures
         // this final local.
@@ -167,17 +167,17 @@ public class gameSettings {
     public void info(LayoutInflater inflater) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View alertDialog = inflater.inflate(R.layout.info, null);
-        final ImageView close = (ImageView) alertDialog.findViewById(R.id.close);
+        final ImageView close = alertDialog.findViewById(R.id.close);
         builder.setView(alertDialog);
-        TextView tvOne = (TextView) alertDialog.findViewById(R.id.tvOne);
+        TextView tvOne = alertDialog.findViewById(R.id.tvOne);
         tvOne.setTypeface(font.textFont());
-        TextView tvTwo = (TextView) alertDialog.findViewById(R.id.tvTwo);
+        TextView tvTwo = alertDialog.findViewById(R.id.tvTwo);
         tvTwo.setTypeface(font.textFont());
 
-        TextView tvThree = (TextView) alertDialog.findViewById(R.id.tvThree);
+        TextView tvThree = alertDialog.findViewById(R.id.tvThree);
         tvThree.setTypeface(font.textFont());
 
-        TextView tvFour = (TextView) alertDialog.findViewById(R.id.tvFour);
+        TextView tvFour = alertDialog.findViewById(R.id.tvFour);
         tvFour.setTypeface(font.textFont());
 
         tvOne.setTextColor(Color.WHITE);

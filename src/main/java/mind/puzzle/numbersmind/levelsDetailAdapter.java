@@ -41,11 +41,11 @@ public class levelsDetailAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A new view is inflated on every call, and convertView is not used.
         view = inflater.inflate(R.layout.level_unlocked, null);
-        TextView levelText = (TextView) view.findViewById(R.id.levelText);
+        TextView levelText = view.findViewById(R.id.levelText);
         CustomFont f = new CustomFont(context);
         levelText.setTypeface(f.textFont());
-        final LinearLayout ll = (LinearLayout) view.findViewById(R.id.linearLayout);
-        ImageView lock = (ImageView) view.findViewById(R.id.lock);
+        final LinearLayout ll = view.findViewById(R.id.linearLayout);
+        ImageView lock = view.findViewById(R.id.lock);
 
         ll.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class levelsDetailAdapter extends BaseAdapter {
         } else {
             lock.setVisibility(View.VISIBLE);
         }
-        levelText.setText("Level " + String.valueOf(position + 1));
+        levelText.setText("Level " + (position + 1));
 
 
         return view;

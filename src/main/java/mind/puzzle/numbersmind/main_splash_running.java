@@ -22,7 +22,7 @@ public class main_splash_running extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_splash_scree);
-        bnp = (NumberProgressBar) findViewById(R.id.number_progress_bar);
+        bnp = findViewById(R.id.number_progress_bar);
         timer = new Timer();
         // The first run is after 1000 ms, then one every 100 ms. The handover happens on the
         // fourth run, about 1300 ms in.
