@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     Vibrations vibrations = new Vibrations(context);
     CustomFont font = new CustomFont(context);
     TextView boxOne, boxTwo, boxThree, boxFour, boxFive, boxSix, boxSeven, boxEight, boxNine;
-    MediaPlayer back,finisStart;
+    MediaPlayer back,finishStart;
     /**
      * While true, the clock-tick sound has not yet played during the current countdown.
      */
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public static boolean soundRunning=true;
     private View view;
 
-    private void plaTutorial() {
+    private void playTutorial() {
         Builder builder = new Builder(context);
         View v = getLayoutInflater().inflate(R.layout.play_hint,null);
         builder.setView(v);
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
-    private void onSwap() {
+    private void onSwipe() {
 
         // Each box reacts to a swipe only while it is the current position. Swipes on any other
         // box still return true but change nothing.
@@ -614,7 +614,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // The flag is cleared before the tutorial dialog is shown, so that the
                     // recreated activity does not replay the demo.
                     demoPlay=false;
-                    plaTutorial();
+                    playTutorial();
                 }
             }, 8000);
 
@@ -635,7 +635,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // left empty.
                 if (time==0){
                     sounds.soundFinishStart("time_up");
-                    TimeUp(getLayoutInflater(),timer,mediaPlayer);
+                    timeUp(getLayoutInflater(),timer,mediaPlayer);
                 }
             }
 
@@ -800,7 +800,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
             // Swipe handling is installed last, after the levels and click listeners are set up.
-            onSwap();
+            onSwipe();
 
     }
 
@@ -847,11 +847,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         levels=new gameLevels(context,boxOne,boxTwo,boxThree,boxFour,boxFive,boxSix,boxSeven,boxEight,boxNine);
         hint=new hintGenrator(context,boxOne,boxTwo,boxThree,boxFour,boxFive,boxSix,boxSeven,boxEight,boxNine);
         clickMedia=new MediaPlayer();
-        finisStart=new MediaPlayer();
+        finishStart=new MediaPlayer();
         soundMedia=new MediaPlayer();
         // Sounds holds the three players created just above. The background player is created
         // separately, below.
-        sounds=new Sounds(context,clickMedia,finisStart,soundMedia);
+        sounds=new Sounds(context,clickMedia,finishStart,soundMedia);
         back = new MediaPlayer();
 
     }
@@ -1152,7 +1152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * This reuses the pause layout with its title set to "Time Up", and the resume button turned
      * into a second reload button.
      */
-    public void TimeUp(final LayoutInflater inf, final TextView timer, MediaPlayer mediaPlayer){
+    public void timeUp(final LayoutInflater inf, final TextView timer, MediaPlayer mediaPlayer){
 
         Builder builder = new Builder(context);
         View view = inf.inflate(R.layout.pause,null);
@@ -1263,7 +1263,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ringDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        rorate_Clockwise(animationImage);
+        rotateClockwise(animationImage);
         ringDialog.show();
         // The static counter is set back to 30 on every solved level.
         i = 30;
@@ -1371,7 +1371,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * The view turns from 180° back to 10° every 2 s. A repeat count of 1000 means 1001 runs,
      * about 2002 s in all.
      */
-    public void rorate_Clockwise(View v) {
+    public void rotateClockwise(View v) {
         ObjectAnimator rotate = ObjectAnimator.ofFloat(v, "rotation", 180f, 10f);
         rotate.setRepeatCount(1000);
         rotate.setDuration(2000);

@@ -8,7 +8,7 @@ public class Sounds {
 
     private Context context;
     private MediaPlayer clickMedia;
-    private MediaPlayer finisStart;
+    private MediaPlayer finishStart;
     private MediaPlayer incrementMedia;
 
     /**
@@ -18,7 +18,7 @@ public class Sounds {
     public Sounds(Context context,MediaPlayer cm, MediaPlayer fs,MediaPlayer im){
         this.context = context;
         clickMedia = cm;
-        finisStart = fs;
+        finishStart = fs;
         incrementMedia = im;
     }
 
@@ -58,11 +58,11 @@ public class Sounds {
     public void soundFinishStart(String soundName) {
         if (MainActivity.soundRunning) {
             try {
-                if (finisStart.isPlaying()) {
-                    finisStart.stop();
-                    finisStart.reset();
+                if (finishStart.isPlaying()) {
+                    finishStart.stop();
+                    finishStart.reset();
                 } else
-                    finisStart.reset();
+                    finishStart.reset();
 
                 AssetFileDescriptor descriptor;
                 // Only "congrats" is a .wav asset; every other name resolves to name plus ".mp3".
@@ -71,13 +71,13 @@ public class Sounds {
                 }else {
                     descriptor = context.getAssets().openFd(soundName + ".mp3");
                 }
-                finisStart.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                finishStart.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
                 descriptor.close();
 
-                finisStart.prepare();
-                finisStart.setVolume(1f, 1f);
-                finisStart.setLooping(false);
-                finisStart.start();
+                finishStart.prepare();
+                finishStart.setVolume(1f, 1f);
+                finishStart.setLooping(false);
+                finishStart.start();
             } catch (Exception e) {
                 e.printStackTrace();
             }

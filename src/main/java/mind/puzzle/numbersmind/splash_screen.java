@@ -184,7 +184,7 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
                 // straight to MainActivity.
                 if (hintHandler.getHint("tutorial") == 0) {
                     hintHandler.saveHint(1, "tutorial");
-                    plaTutorial();
+                    playTutorial();
 
 
                 } else
@@ -230,7 +230,7 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
     }
 
 
-    private void plaTutorial() {
+    private void playTutorial() {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         View view = getLayoutInflater().inflate(R.layout.play_hint, null);
         dialog.setView(view);
