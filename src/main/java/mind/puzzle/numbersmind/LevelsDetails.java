@@ -27,12 +27,10 @@ public class LevelsDetails extends AppCompatActivity {
         CustomFont customFont = new CustomFont(getApplicationContext());
         Typeface tf = customFont.textFont();
         textView.setTypeface(tf);
-        String key="level";
-        ReusedMethods reusedMethods = new ReusedMethods();
-        String hintCount = reusedMethods.getData(key,getApplicationContext());
+        String level = new ReusedMethods().getData("level",getApplicationContext());
         // The level is stored as a string; a missing key returns "", as on a fresh install, and
         // counts as level 1. The grid appears only when the level is above 1.
-        if (!hintCount.isEmpty() && Integer.parseInt(hintCount)>1){
+        if (!level.isEmpty() && Integer.parseInt(level)>1){
             levelsDetailAdapter levelsDetailAdapter=new levelsDetailAdapter(LevelsDetails.this);
             gridView.setAdapter(levelsDetailAdapter);
         }else {

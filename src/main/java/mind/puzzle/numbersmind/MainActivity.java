@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     MediaPlayer clickMedia;
     Sounds sounds;
     BillingProcessor billingProcessor;
-    ImageView update;
+    ImageView infoImage;
     MediaPlayer soundMedia;
     public static boolean demoPlay=false;
     public static boolean vibrationsRunning=true;
@@ -838,7 +838,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         left = findViewById(R.id.left);
         right = findViewById(R.id.right);
         up = findViewById(R.id.up);
-        update=findViewById(R.id.infoImage);
+        infoImage=findViewById(R.id.infoImage);
         down = findViewById(R.id.down);
         timer = findViewById(R.id.timer);
         levelTextView = findViewById(R.id.levelTextView);
@@ -1256,9 +1256,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private void levelUp() {
         hourglass.pauseTimer();
         Builder build = new Builder(context);
-        View v3 = getLayoutInflater().inflate(R.layout.ring_background, null);
-        build.setView(v3);
-        final ImageView animationImage = v3.findViewById(R.id.image);
+        View ringView = getLayoutInflater().inflate(R.layout.ring_background, null);
+        build.setView(ringView);
+        final ImageView animationImage = ringView.findViewById(R.id.image);
         final AlertDialog ringDialog = build.create();
         ringDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -1275,8 +1275,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         builder.setView(view);
 
 
-        TextView that = view.findViewById(R.id.completedDialog);
-        that.setTypeface(font.textFont());
+        TextView completedDialog = view.findViewById(R.id.completedDialog);
+        completedDialog.setTypeface(font.textFont());
 
         TextView reload = view.findViewById(R.id.reloadDialog);
         reload.setTypeface(font.textFont());
@@ -1477,8 +1477,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         View view = inf.inflate(R.layout.hint_store,null);
         ImageView close=view.findViewById(R.id.close);
         builder.setView(view);
-        TextView text1=view.findViewById(R.id.hintStore);
-        text1.setTypeface(font.textFont());
+        TextView hintStoreText=view.findViewById(R.id.hintStore);
+        hintStoreText.setTypeface(font.textFont());
         TextView basicText=view.findViewById(R.id.basicHint);
         basicText.setTypeface(font.textFont());
         TextView premiumHint=view.findViewById(R.id.premiumHint);

@@ -24,8 +24,8 @@ public class ReusedMethods {
         return sharedPreferences.getString(key,"");
     }
 
-    public  void saveData1(String key, String sharedPNameName, String value, Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPNameName, Context.MODE_PRIVATE);
+    public  void saveData1(String key, String sharedPreferencesName, String value, Context context){
+        SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key,value);
         editor.apply();
@@ -35,8 +35,8 @@ public class ReusedMethods {
     /**
      * Takes the file name first and the key second, the reverse of saveData1.
      */
-    public  String getData1(String sharedPNameName, String key, Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPNameName, Context.MODE_PRIVATE);
+    public  String getData1(String sharedPreferencesName, String key, Context context){
+        SharedPreferences sharedPreferences = context.getSharedPreferences(sharedPreferencesName, Context.MODE_PRIVATE);
         return sharedPreferences.getString(key,"");
     }
 }

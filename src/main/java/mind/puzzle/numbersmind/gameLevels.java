@@ -2936,11 +2936,10 @@ public class gameLevels {
     }
 
     /**
-     * Writes msg under the key "level" through a new ReusedMethods object on each call. The key is
+     * Writes level under the key "level" through a new ReusedMethods object on each call. The key is
      * fixed, so each save replaces the one before.
      */
-    private void savePref(String msg) {
-        ReusedMethods metho = new ReusedMethods();
-        metho.saveData("level", msg, context);
+    private void savePref(String level) {
+        new ReusedMethods().saveData("level", level, context);
     }
 }

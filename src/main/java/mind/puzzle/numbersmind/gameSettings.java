@@ -36,12 +36,12 @@ public class gameSettings {
 
     public void settingDialog(LayoutInflater inflater) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View alertDialog = inflater.inflate(R.layout.settings, null);
-        builder.setView(alertDialog);
-        final ImageView close = alertDialog.findViewById(R.id.close);
-        soundImage = alertDialog.findViewById(R.id.soundImage);
-        vibrationImage = alertDialog.findViewById(R.id.vibrationImage);
-        musicImage = alertDialog.findViewById(R.id.musicImage);
+        View dialogView = inflater.inflate(R.layout.settings, null);
+        builder.setView(dialogView);
+        final ImageView close = dialogView.findViewById(R.id.close);
+        soundImage = dialogView.findViewById(R.id.soundImage);
+        vibrationImage = dialogView.findViewById(R.id.vibrationImage);
+        musicImage = dialogView.findViewById(R.id.musicImage);
 
         // The ticks show the MainActivity flags as they are when the dialog opens, not the local
         // counters below.
@@ -134,14 +134,14 @@ public class gameSettings {
         });
         // These are looked up in the inflated view, so the ids must exist in R.layout.settings or
         // the setTypeface calls throw.
-        TextView soundText = alertDialog.findViewById(R.id.soundText);
-        TextView settingsText = alertDialog.findViewById(R.id.settingsText);
+        TextView soundText = dialogView.findViewById(R.id.soundText);
+        TextView settingsText = dialogView.findViewById(R.id.settingsText);
         settingsText.setTypeface(font.textFont1());
         soundText.setTypeface(font.textFont1());
-        TextView vibrationText = alertDialog.findViewById(R.id.vibrationText);
+        TextView vibrationText = dialogView.findViewById(R.id.vibrationText);
         vibrationText.setTypeface(font.textFont1());
 
-        TextView musicText = alertDialog.findViewById(R.id.musicText);
+        TextView musicText = dialogView.findViewById(R.id.musicText);
         musicText.setTypeface(font.textFont1());
         // The dialog must exist before the close listener, because the anonymous class captures
         // this final local.
@@ -166,18 +166,18 @@ public class gameSettings {
      */
     public void info(LayoutInflater inflater) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        View alertDialog = inflater.inflate(R.layout.info, null);
-        final ImageView close = alertDialog.findViewById(R.id.close);
-        builder.setView(alertDialog);
-        TextView tvOne = alertDialog.findViewById(R.id.tvOne);
+        View dialogView = inflater.inflate(R.layout.info, null);
+        final ImageView close = dialogView.findViewById(R.id.close);
+        builder.setView(dialogView);
+        TextView tvOne = dialogView.findViewById(R.id.tvOne);
         tvOne.setTypeface(font.textFont());
-        TextView tvTwo = alertDialog.findViewById(R.id.tvTwo);
+        TextView tvTwo = dialogView.findViewById(R.id.tvTwo);
         tvTwo.setTypeface(font.textFont());
 
-        TextView tvThree = alertDialog.findViewById(R.id.tvThree);
+        TextView tvThree = dialogView.findViewById(R.id.tvThree);
         tvThree.setTypeface(font.textFont());
 
-        TextView tvFour = alertDialog.findViewById(R.id.tvFour);
+        TextView tvFour = dialogView.findViewById(R.id.tvFour);
         tvFour.setTypeface(font.textFont());
 
         tvOne.setTextColor(Color.WHITE);

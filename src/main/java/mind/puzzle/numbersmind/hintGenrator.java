@@ -57,7 +57,7 @@ public class hintGenrator {
      * Does the same as hintTimer, then waits another 1300 ms before ending the hint and reloading
      * the level. For example, time 2000 reloads at about 3300 ms.
      */
-    public void finalHint(final TextView textView, final String str, final TextView setBackOfThis, final TextView setBackOfthisTextView, int time, final int position, final String level) {
+    public void finalHint(final TextView textView, final String str, final TextView setBackOfThis, final TextView startBox, int time, final int position, final String level) {
         new CountDownTimer(time, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -78,7 +78,7 @@ public class hintGenrator {
                         // hintRunning becomes false only here, after the extra delay.
                         MainActivity.hintRunning = false;
                         removeBackground(textView);
-                        setBackground(setBackOfthisTextView);
+                        setBackground(startBox);
                         // level must be "1" to "22". Any other string resets the backgrounds but
                         // loads nothing, and a null level throws on equals.
                         if (level.equals("1")) {

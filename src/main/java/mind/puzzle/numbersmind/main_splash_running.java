@@ -16,13 +16,13 @@ import java.util.TimerTask;
 public class main_splash_running extends AppCompatActivity {
 
     private Timer timer;
-    private NumberProgressBar bnp;
+    private NumberProgressBar progressBar;
     int progress = 0;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_splash_scree);
-        bnp = findViewById(R.id.number_progress_bar);
+        progressBar = findViewById(R.id.number_progress_bar);
         timer = new Timer();
         // The first run is after 1000 ms, then one every 100 ms. The handover happens on the
         // fourth run, about 1300 ms in.
@@ -44,7 +44,7 @@ public class main_splash_running extends AppCompatActivity {
                             timer.cancel();
                         }
 
-                        bnp.incrementProgressBy(1);
+                        progressBar.incrementProgressBy(1);
                         progress = progress + 1;
                     }
                 });

@@ -316,7 +316,7 @@ public class splash_screen extends AppCompatActivity implements View.OnClickList
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Toast.makeText(context, "failed to load", Toast.LENGTH_SHORT).show();
     }
 
